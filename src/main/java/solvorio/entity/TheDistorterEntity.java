@@ -38,7 +38,7 @@ public class TheDistorterEntity extends class_1548 {
     private int damageCooldown = 0;
 
     public TheDistorterEntity(class_1299<? extends TheDistorterEntity> entityType, class_1937 world) {
-        super((class_1299<? extends class_1548>) entityType, world);
+        super(entityType, world);
         this.field_6194 = 15;
         // Seeded from current health so the first tick doesn't read a drop from -1.
         this.lastHealth = this.method_6032();
