@@ -71,7 +71,7 @@ public class TheDistorterTest {
 		assertEquals(List.of(), distorter.field_6185.goals);
 		assertEquals(goals(0.8, new Prioritized(5, new class_1361(distorter, class_1657.class, 16))),
 				distorter.field_6201.goals);
-		assertFalse(((class_1308) distorter).method_17326());
+		assertFalse(distorter.method_17326());
 	}
 
 	@Test
@@ -82,7 +82,7 @@ public class TheDistorterTest {
 		assertEquals(List.of(new Prioritized(1, new class_1400<>(distorter, class_1657.class, true))),
 				distorter.field_6185.goals);
 		assertEquals(new class_1937.Sound(field_14713, 1, 2, 3, 2, 0.5f), world.sounds.get(1));
-		assertTrue(((class_1308) distorter).method_17326());
+		assertTrue(distorter.method_17326());
 		assertEquals(1, jumpScare(13, 30));
 		assertEquals(3, world.sounds.size());
 	}
